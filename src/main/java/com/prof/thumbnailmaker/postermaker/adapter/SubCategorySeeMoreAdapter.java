@@ -1,0 +1,239 @@
+package com.prof.thumbnailmaker.postermaker.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+import com.prof.thumbnailmaker.R;
+import com.prof.thumbnailmaker.SalesActivity;
+import com.prof.thumbnailmaker.iap.iapvar;
+import com.prof.thumbnailmaker.model.BackgroundImage;
+import com.prof.thumbnailmaker.postermaker.newClass.SelectBGActivity;
+import com.prof.thumbnailmaker.postermaker.newClass.SelectOtherBGActivity;
+import com.prof.thumbnailmaker.postermaker.utility.Config;
+import com.romainpiel.titanic.library.Titanic;
+import com.romainpiel.titanic.library.TitanicTextView;
+
+import java.util.ArrayList;
+
+public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private ArrayList<BackgroundImage> dataSet;
+    public static View adView;
+    private NativeAd nativeAd;
+    private Context context;
+    private String TAG = this.getClass().getSimpleName();
+    int flagForActivity;
+
+    public SubCategorySeeMoreAdapter(ArrayList<BackgroundImage> data, Context context, int flagForActivity) {
+        this.dataSet = data;
+        this.context = context;
+        this.flagForActivity = flagForActivity;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case 1:
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_list, parent, false);
+                return new MyViewHolder(view);
+
+            case 2:
+                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_controller, parent, false);
+                return new NativeViewHolder(view2);
+        }
+        // getItemViewType only returns 1 or 2, so this line is reached only for other view types.
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        // Both row types read the item at this position, so an ad row uses up a dataSet entry
+        // rather than being inserted between entries.
+        final BackgroundImage logoList = dataSet.get(position);
+        if (holder instanceof MyViewHolder) {
+            final MyViewHolder holder1 = (MyViewHolder) holder;
+
+            Glide.with(context)
+                    .load("" + logoList.getThumb_url())
+                    .placeholder(R.drawable.no_image)
+                    .error(R.drawable.no_image)
+                    .into(holder1.ivImage);
+
+
+            if (Config.loadBooleanShowVideo(context) || iapvar.allproduct_v1 || iapvar.allproduct_offer_v1 || Config.loadBoolRateUnlock(context)) {
+                holder1.ivLock.setVisibility(View.GONE);
+            } else {
+                // Without an unlock flag, only the first five rows (0–4) are free; every later
+                // image row gets the lock icon.
+                if (position > 4) {
+                    holder1.ivLock.setVisibility(View.VISIBLE);
+                } else {
+                    holder1.ivLock.setVisibility(View.GONE);
+                }
+            }
+
+            holder1.cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    // flagForActivity 1 requires the context to be a SelectBGActivity; any other
+                    // value requires a SelectOtherBGActivity, or the cast throws
+                    // ClassCastException.
+                    if (SubCategorySeeMoreAdapter.this.flagForActivity == 1) {
+                        SelectBGActivity selectBGActivity = (SelectBGActivity) context;
+                        selectBGActivity.closeDialog();
+
+                        // The lock icon's visibility decides the action: a visible lock opens
+                        // SalesActivity instead of using the image. The click re-reads it, so the
+                        // rule above is the single source.
+                        if (holder1.ivLock.getVisibility() == View.GONE) {
+                            // Concatenating with "" gives a String even when the url is null,
+                            // which then reads "null".
+                            selectBGActivity.ongetPosition("" + logoList.getImage_url());
+                        } else {
+                            Intent intent = new Intent(context, SalesActivity.class);
+                            // The extra value 6 or 7 tells SalesActivity which screen opened it;
+                            // only this branch asks for a result, using request code 10001.
+                            intent.putExtra("INT_I_NEED", 6);
+                            ((SelectBGActivity) context).startActivityForResult(intent, 10001);
+                        }
+                    } else {
+                        SelectOtherBGActivity selectOtherBGActivity = (SelectOtherBGActivity) context;
+                        selectOtherBGActivity.closeDialog();
+                        if (holder1.ivLock.getVisibility() == View.GONE) {
+                            selectOtherBGActivity.callActivityBG("" + logoList.getImage_url());
+                        } else {
+                            Intent intent = new Intent(context, SalesActivity.class);
+                            intent.putExtra("INT_I_NEED", 7);
+                            context.startActivity(intent);
+                        }
+                    }
+
+                }
+            });
+
+        }
+
+        if (holder instanceof NativeViewHolder) {
+            final NativeViewHolder holder2 = (NativeViewHolder) holder;
+            // Every bind of an ad row requests a new NativeAd and overwrites the field, which the
+            // listener below reads.
+            nativeAd = new NativeAd(context, Config.fbNativeUnitID);
+            nativeAd.setAdListener(new NativeAdListener() {
+
+                @Override
+                public void onMediaDownloaded(Ad ad) {
+                    // Native ad finished downloading all assets
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Native ad failed to load
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Native ad is loaded and ready to be displayed
+                    // Inflate Native Ad into Container
+                    if (nativeAd.isAdLoaded()) {
+                        // The animated placeholder text stays until an ad loads, and on an error
+                        // it is never hidden.
+                        holder2.tv.setVisibility(View.GONE);
+                        adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                        holder2.nativeAdContainer.addView(adView);
+                        Log.i("onAdLoaded", "onAdLoaded: " + adView);
+                    }
+
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Native ad was clicked
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Native ad impression
+                }
+            });
+
+            nativeAd.loadAd();
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+
+        if (iapvar.allproduct_offer_v1 || iapvar.allproduct_v1) {
+            return 1;
+        } else {
+
+            // With no purchase flag set, every fifth row (positions 4, 9, 14, ...) becomes an ad
+            // slot. For ten items, rows 4 and 9 show ads, and those two items are never shown as
+            // images.
+            if ((position + 1) % 5 == 0)
+                return 2;
+            else
+                return 1;
+        }
+
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataSet != null ? dataSet.size() : 0;
+    }
+
+    public static class NativeViewHolder extends RecyclerView.ViewHolder {
+        RelativeLayout nativeAdContainer;
+        TitanicTextView tv;
+        ImageView image;
+        TextView txtType;
+
+        public NativeViewHolder(View itemView) {
+            super(itemView);
+            nativeAdContainer = (RelativeLayout) itemView.findViewById(R.id.native_ad_container);
+            tv = (TitanicTextView) itemView.findViewById(R.id.my_text_view);
+            Titanic titanic = new Titanic();
+            // The placeholder animation starts once per holder and keeps running across rebinds.
+            titanic.start(tv);
+        }
+    }
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView ivImage;
+        ImageView ivLock;
+        ImageView ivRateUs;
+        CardView cardView;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+            this.ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
+            this.ivLock = (ImageView) itemView.findViewById(R.id.iv_lock);
+            this.ivRateUs = (ImageView) itemView.findViewById(R.id.iv_rate_us);
+            this.cardView = (CardView) itemView.findViewById(R.id.cv_image);
+        }
+    }
+}
