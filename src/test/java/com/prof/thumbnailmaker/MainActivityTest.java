@@ -1,9 +1,10 @@
 package com.prof.thumbnailmaker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
@@ -25,7 +27,7 @@ import catalogue.CatalogueServer;
 
 /** The app's start, also run by the README's start command: it writes target/main-screen.png. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
     @Test
@@ -45,6 +47,8 @@ public class MainActivityTest {
             main.findViewById(controls[i]).performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            Activity opened = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
+            assertFalse(opened.isFinishing());
         }
         server.stop();
     }
