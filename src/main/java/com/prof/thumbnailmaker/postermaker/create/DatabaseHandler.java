@@ -39,7 +39,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("THUMB_URI", thumbUri);
         values.put("TYPE", type);
         values.put("RATIO", ratio);
-        return (int) getWritableDatabase().insert("TEMPLATES", null, values);
+        int templateId = (int) getWritableDatabase().insert("TEMPLATES", null, values);
+        close();
+        return templateId;
     }
 
     /**
@@ -61,6 +63,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             templates.add(new TemplateInfo(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
         }
         cursor.close();
+        close();
         return templates;
     }
 }
