@@ -23,4 +23,9 @@ abstract class NoFillAd implements Ad {
     public boolean isAdLoaded() {
         return false;
     }
+
+    /** A destroyed ad reports nothing more. */
+    public void destroy() {
+        listener = null;
+    }
 }

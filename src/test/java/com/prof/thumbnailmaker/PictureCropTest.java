@@ -155,6 +155,9 @@ public class PictureCropTest {
         ShadowActivity.IntentForResult crop = pick(R.id.ll_camera, null);
         assertEquals(CropActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(320, SelectBGActivity.bitmap.getWidth());
+        // Back on the crop screen opens no editor.
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test

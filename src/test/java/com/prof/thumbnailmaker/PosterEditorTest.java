@@ -100,14 +100,15 @@ public class PosterEditorTest {
 
     @Test
     public void customSizeSendsItsReducedRatio() throws Exception {
-        String[][] sizes = {{"1920", "1080", "16:9"}, {"1366", "768", "6:3"}};
+        String[][] sizes = {{"1920", "1080", "16:9"}, {"1366", "768", "683:384"}, {"", "768", null}};
         for (String[] size : sizes) {
             activity.findViewById(R.id.image6).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             ((EditText) dialog.findViewById(R.id.edit_width)).setText(size[0]);
             ((EditText) dialog.findViewById(R.id.edit_hieght)).setText(size[1]);
             dialog.findViewById(R.id.btn_conti).performClick();
-            assertEquals(size[2], shadowOf(activity).getNextStartedActivity().getStringExtra("ratio"));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(size[2], started == null ? null : started.getStringExtra("ratio"));
         }
     }
 
@@ -120,7 +121,7 @@ public class PosterEditorTest {
         SelectOtherBGActivity other = Robolectric.buildActivity(SelectOtherBGActivity.class, pick).setup().get();
         RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv_sub_list);
         TestApp.idleUntil(() -> grid.getChildCount() > 0);
-        assertEquals(13, grid.getAdapter().getItemCount());
+        assertEquals(16, grid.getAdapter().getItemCount());
         grid.getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
         Intent result = shadowOf(other).getResultIntent();

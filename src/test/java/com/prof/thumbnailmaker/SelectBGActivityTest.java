@@ -63,7 +63,8 @@ public class SelectBGActivityTest {
         SelectBGActivity activity = loaded();
         RecyclerView rows = activity.findViewById(R.id.recyclerView);
         String[] names = {"Landscape", "Sky"};
-        int[] counts = {10, 3};
+        // Ten images and two ad rows, three images.
+        int[] counts = {12, 3};
         for (int i = 0; i < 2; i++) {
             View row = rows.getChildAt(i);
             assertEquals(names[i], ((TextView) row.findViewById(R.id.tv_cat_name)).getText().toString());
@@ -75,8 +76,9 @@ public class SelectBGActivityTest {
     @Test
     public void seeMoreLocksLaterImagesAndShowsEveryFifthAsAd() throws Exception {
         RecyclerView grid = seeMore(loaded());
-        assertEquals(10, grid.getAdapter().getItemCount());
-        for (int position = 0; position < 10; position++) {
+        // Ten images and, between them, two ad rows.
+        assertEquals(12, grid.getAdapter().getItemCount());
+        for (int position = 0; position < 12; position++) {
             assertEquals((position + 1) % 5 == 0 ? 2 : 1, grid.getAdapter().getItemViewType(position));
         }
         for (int position : new int[]{0, 3, 5, 8}) {
@@ -109,9 +111,13 @@ public class SelectBGActivityTest {
         SelectBGActivity activity = loaded();
         activity.onRewarded(null);
         RecyclerView grid = seeMore(activity);
-        grid.scrollToPosition(8);
-        TestApp.idleUntil(() -> grid.findViewHolderForAdapterPosition(8) != null);
-        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(8).itemView.findViewById(R.id.iv_lock).getVisibility());
+        grid.scrollToPosition(11);
+        TestApp.idleUntil(() -> grid.findViewHolderForAdapterPosition(11) != null);
+        View last = grid.findViewHolderForAdapterPosition(11).itemView;
+        assertEquals(View.GONE, last.findViewById(R.id.iv_lock).getVisibility());
+        last.performClick();
+        activity.findViewById(R.id.image1).performClick();
+        assertEquals(TestApp.imageUrl("Landscape/10.png"), shadowOf(activity).getNextStartedActivity().getStringExtra("profile"));
     }
 
     @Test

@@ -63,9 +63,9 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // Both row types read the item at this position, so an ad row uses up a dataSet entry
-        // rather than being inserted between entries.
-        final BackgroundImage logoList = dataSet.get(position);
+        // Ad rows are inserted between entries: the ad rows above an image row are skipped to
+        // find its dataSet entry.
+        final BackgroundImage logoList = dataSet.get(iapvar.allproduct_offer_v1 || iapvar.allproduct_v1 ? position : position - (position + 1) / 5);
         if (holder instanceof MyViewHolder) {
             final MyViewHolder holder1 = (MyViewHolder) holder;
 
@@ -132,8 +132,8 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
 
         if (holder instanceof NativeViewHolder) {
             final NativeViewHolder holder2 = (NativeViewHolder) holder;
-            // Every bind of an ad row requests a new NativeAd and overwrites the field, which the
-            // listener below reads.
+            // Every bind of an ad row requests a new NativeAd and overwrites the field; the listener
+            // below renders the ad that it was given.
             nativeAd = new NativeAd(context, Config.fbNativeUnitID);
             nativeAd.setAdListener(new NativeAdListener() {
 
@@ -151,11 +151,13 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
                 public void onAdLoaded(Ad ad) {
                     // Native ad is loaded and ready to be displayed
                     // Inflate Native Ad into Container
-                    if (nativeAd.isAdLoaded()) {
+                    if (((NativeAd) ad).isAdLoaded()) {
                         // The animated placeholder text stays until an ad loads, and on an error
                         // it is never hidden.
                         holder2.tv.setVisibility(View.GONE);
-                        adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                        adView = NativeAdView.render(context, (NativeAd) ad, NativeAdView.Type.HEIGHT_300);
+                        // Keeps the placeholder, the first child, and drops an earlier bind's ad.
+                        holder2.nativeAdContainer.removeViews(1, holder2.nativeAdContainer.getChildCount() - 1);
                         holder2.nativeAdContainer.addView(adView);
                         Log.i("onAdLoaded", "onAdLoaded: " + adView);
                     }
@@ -184,9 +186,8 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
             return 1;
         } else {
 
-            // With no purchase flag set, every fifth row (positions 4, 9, 14, ...) becomes an ad
-            // slot. For ten items, rows 4 and 9 show ads, and those two items are never shown as
-            // images.
+            // With no purchase flag set, every fifth row (positions 4, 9, 14, ...) is an ad row
+            // inserted between items. For ten items, rows 4 and 9 show ads among twelve rows.
             if ((position + 1) % 5 == 0)
                 return 2;
             else
@@ -202,7 +203,9 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        return dataSet != null ? dataSet.size() : 0;
+        if (dataSet == null) return 0;
+        // One ad row after every four items, without a trailing one, unless a purchase flag is set.
+        return iapvar.allproduct_offer_v1 || iapvar.allproduct_v1 ? dataSet.size() : dataSet.size() + (dataSet.size() - 1) / 4;
     }
 
     public static class NativeViewHolder extends RecyclerView.ViewHolder {

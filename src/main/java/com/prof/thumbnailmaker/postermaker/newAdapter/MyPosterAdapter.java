@@ -124,12 +124,12 @@ public class MyPosterAdapter extends RecyclerView.Adapter<MyPosterAdapter.ViewHo
 
 
     /**
-     * Reads one serialized object from the given path. It returns null when the file is missing,
-     * the read fails or the class is unknown.
+     * Reads one serialized object from the given path, and closes the file. It returns null when
+     * the file is missing, the read fails or the class is unknown.
      */
     private BitmapDataObject getBitmapDataObject(String path) {
-        try {
-            ObjectInputStream is = new ObjectInputStream(new FileInputStream(new File(path)));
+        try (FileInputStream fis = new FileInputStream(new File(path));
+             ObjectInputStream is = new ObjectInputStream(fis)) {
             return (BitmapDataObject) is.readObject();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

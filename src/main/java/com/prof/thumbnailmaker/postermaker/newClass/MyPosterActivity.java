@@ -179,7 +179,8 @@ public class MyPosterActivity extends AppCompatActivity {
 
     }
     private void requestNewInterstitial() {
-        // Each call creates a new ad object that replaces the previous one in mInterstitialAd1.
+        // Each call creates a new ad object that replaces, and destroys, the previous one.
+        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
         mInterstitialAd1 = new com.facebook.ads.InterstitialAd(this, Config.fbInterstitalAdunitID);
         mInterstitialAd1.loadAd();
     }
@@ -210,10 +211,15 @@ public class MyPosterActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // After dismissal a new instance is created and starts loading for the next tap.
-                requestNewInterstitial();
+                // After dismissal a new instance, with this listener, starts loading for the next tap.
+                loadInterstitialAdMob1();
             }
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
+        super.onDestroy();
+    }
 }

@@ -669,12 +669,13 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
             case R.id.ll_color:
                 // Clearing the URL makes callActivity send a color in "hex" instead of an image.
                 bgImageURL = "";
+                // No ratio is pending while a color is chosen, so closing the ad starts nothing.
+                index = 0;
                 itemColorAdapter();
                 if (iapvar.allproduct_v1 && iapvar.allproduct_offer_v1) {
                 } else {
-                    // Closing a shown AdMob interstitial runs onAdClosed, which starts
-                    // PosterActivity for whatever ratio index last held. While index is still 0,
-                    // nothing is started.
+                    // Closing a shown interstitial runs its close handler, which starts nothing
+                    // for index 0.
                     showInterstitialAd();
                 }
                 break;
@@ -684,8 +685,8 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
 
 
     /**
-     * Builds a new dialog each time. "Continue" parses both fields with Integer.parseInt, so they
-     * must hold integers; empty or other text throws NumberFormatException.
+     * Builds a new dialog each time. "Continue" parses both fields with Integer.parseInt; empty
+     * or other text, or two zeros, opens nothing and asks for a size.
      */
     private void selectCustomSize() {
 
@@ -713,11 +714,15 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
             public void onClick(View v) {
                 dialog.dismiss();
 
-                Log.e("WWWWW", "+++++++" + Integer.parseInt(editTextW.getText().toString()));
-                Log.e("HHHHH", "+++++++" + Integer.parseInt(editTextH.getText().toString()));
+                try {
+                    Log.e("WWWWW", "+++++++" + Integer.parseInt(editTextW.getText().toString()));
+                    Log.e("HHHHH", "+++++++" + Integer.parseInt(editTextH.getText().toString()));
 
-                callActivity(ratio(Integer.parseInt(editTextW.getText().toString()),
-                        Integer.parseInt(editTextH.getText().toString())));
+                    callActivity(ratio(Integer.parseInt(editTextW.getText().toString()),
+                            Integer.parseInt(editTextH.getText().toString())));
+                } catch (NumberFormatException | ArithmeticException e) {
+                    Toast.makeText(SelectBGActivity.this, R.string.enter_size, Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -737,19 +742,14 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Reduces width:height by their greatest common divisor, e.g. 1920x1080 has gcd 120 and gives
-     * "16:9". If either term is still above 20, both are divided by 100 with integer division,
-     * e.g. 1366x768 reduces to 683:384 and then becomes "6:3". Width and height must not both be
-     * zero, since gcd(0, 0) is 0 and the divisions would then throw.
+     * "16:9", and 1366x768 gives "683:384". Width and height must not both be zero, since
+     * gcd(0, 0) is 0 and the divisions would then throw.
      */
     String ratio(int width, int height) {
         int gcd = gcd(width, height);
         Log.e("gcd", "==" + gcd);
         int ratx = width / gcd;
         int raty = height / gcd;
-        if (ratx > 20 || raty > 20) {
-            ratx = ratx / 100;
-            raty = raty / 100;
-        }
         String r = ratx + ":" + raty;
         Log.e("ratioFinal", "====" + r);
         return r;
@@ -967,7 +967,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // Only gallery results need data. Camera results, and returns from crop (4) and the poster
         // editor (1123), are let through without it. A result for 1123 passes this check, but no
-        // branch below handles it.
+        // branch below handles it, and a crop left with back opens nothing.
         if (data != null || requestCode == SELECT_PICTURE_FROM_CAMERA
                 || requestCode == 4 || requestCode == 1123) {
             // The decoded image is bounded by the screen size and kept in the static bitmap field
@@ -999,7 +999,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
             }
             // After cropping, the poster editor opens with ratio "cropImg" instead of a preset
             // ratio.
-            if (requestCode == 4) {
+            if (requestCode == 4 && resultCode == RESULT_OK) {
                 Intent in = new Intent(SelectBGActivity.this, PosterActivity.class);
                 in.putExtra("ratio", "cropImg");
                 in.putExtra("loadUserFrame", true);
@@ -1089,9 +1089,10 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Creates a fresh instance on each call, replacing mInterstitialAd1, and starts loading it.
+     * Creates a fresh instance on each call, destroying the one it replaces, and starts loading it.
      */
     private void requestNewInterstitial() {
+        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
         // Instantiate an InterstitialAd object.
         mInterstitialAd1 = new com.facebook.ads.InterstitialAd(this, Config.fbInterstitalAdunitID);
 
@@ -1164,8 +1165,8 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
                     callActivity("288:85");
 
                 }
-                // Replaces mInterstitialAd1 with a new instance and starts loading it.
-                requestNewInterstitial();
+                // Replaces mInterstitialAd1 with a new instance, with this listener, and loads it.
+                loadInterstitialAdMob1();
 
             }
 
@@ -1197,6 +1198,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         mRewardedVideoAd.destroy(this);
+        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
         super.onDestroy();
     }
 
