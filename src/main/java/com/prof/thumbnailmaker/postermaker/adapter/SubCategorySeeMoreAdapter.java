@@ -65,12 +65,12 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Ad rows are inserted between entries: the ad rows above an image row are skipped to
         // find its dataSet entry.
-        final BackgroundImage logoList = dataSet.get(iapvar.allproduct_offer_v1 || iapvar.allproduct_v1 ? position : position - (position + 1) / 5);
+        final BackgroundImage backgroundImage = dataSet.get(iapvar.allproduct_offer_v1 || iapvar.allproduct_v1 ? position : position - (position + 1) / 5);
         if (holder instanceof MyViewHolder) {
             final MyViewHolder holder1 = (MyViewHolder) holder;
 
             Glide.with(context)
-                    .load("" + logoList.getThumb_url())
+                    .load("" + backgroundImage.getThumb_url())
                     .placeholder(R.drawable.no_image)
                     .error(R.drawable.no_image)
                     .into(holder1.ivImage);
@@ -105,7 +105,7 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
                         if (holder1.ivLock.getVisibility() == View.GONE) {
                             // Concatenating with "" gives a String even when the url is null,
                             // which then reads "null".
-                            selectBGActivity.ongetPosition("" + logoList.getImage_url());
+                            selectBGActivity.ongetPosition("" + backgroundImage.getImage_url());
                         } else {
                             Intent intent = new Intent(context, SalesActivity.class);
                             // The extra value 6 or 7 tells SalesActivity which screen opened it;
@@ -117,7 +117,7 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
                         SelectOtherBGActivity selectOtherBGActivity = (SelectOtherBGActivity) context;
                         selectOtherBGActivity.closeDialog();
                         if (holder1.ivLock.getVisibility() == View.GONE) {
-                            selectOtherBGActivity.callActivityBG("" + logoList.getImage_url());
+                            selectOtherBGActivity.callActivityBG("" + backgroundImage.getImage_url());
                         } else {
                             Intent intent = new Intent(context, SalesActivity.class);
                             intent.putExtra("INT_I_NEED", 7);

@@ -41,7 +41,7 @@ public class MyPosterActivity extends AppCompatActivity {
     MyPosterAdapter recycler_adapter;
     RelativeLayout rlAd;
     InterstitialAd mInterstitialAd;
-    com.facebook.ads.InterstitialAd mInterstitialAd1;
+    com.facebook.ads.InterstitialAd mFacebookInterstitialAd;
     boolean adFlag = false;
 
     @Override
@@ -81,7 +81,7 @@ public class MyPosterActivity extends AppCompatActivity {
         if (Config.interstitalAdStatus == 2) {
             loadInterstitialAdMob();
         } else if (Config.interstitalAdStatus == 3) {
-            loadInterstitialAdMob1();
+            loadFacebookInterstitialAd();
         }
 
 
@@ -95,8 +95,7 @@ public class MyPosterActivity extends AppCompatActivity {
         templateList = DatabaseHandler.getDbHandler(MyPosterActivity.this).getTemplateListDes("USER");
         Log.e("templateList","==="+templateList.size());
         recyclerView = findViewById(R.id.se_recycler);
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(MyPosterActivity.this);
-        recyclerView.setLayoutManager(horizontalLayoutManagaer);
+        recyclerView.setLayoutManager(new LinearLayoutManager(MyPosterActivity.this));
         // This grid manager replaces the linear manager set on the line before.
         recyclerView.setLayoutManager(new GridLayoutManager(MyPosterActivity.this, 3));
         recycler_adapter = new MyPosterAdapter(MyPosterActivity.this, templateList);
@@ -136,8 +135,8 @@ public class MyPosterActivity extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         } else if (Config.interstitalAdStatus == 3) {
-            if (mInterstitialAd1 != null && mInterstitialAd1.isAdLoaded()) {
-                mInterstitialAd1.show();
+            if (mFacebookInterstitialAd != null && mFacebookInterstitialAd.isAdLoaded()) {
+                mFacebookInterstitialAd.show();
             }
         }
 
@@ -148,11 +147,11 @@ public class MyPosterActivity extends AppCompatActivity {
     public void onBackPressed() {
         // CLEAR_TOP returns to an existing MainActivity and removes the activities above it, and
         // the EXIT extra is passed along to it.
-        Intent MainActivity = new Intent(getApplicationContext(), MainActivity.class);
-        MainActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        MainActivity.putExtra("EXIT", true);
+        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("EXIT", true);
 
-        startActivity(MainActivity);
+        startActivity(intent);
         finish();
     }
 
@@ -180,14 +179,14 @@ public class MyPosterActivity extends AppCompatActivity {
     }
     private void requestNewInterstitial() {
         // Each call creates a new ad object that replaces, and destroys, the previous one.
-        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
-        mInterstitialAd1 = new com.facebook.ads.InterstitialAd(this, Config.fbInterstitalAdunitID);
-        mInterstitialAd1.loadAd();
+        if (mFacebookInterstitialAd != null) mFacebookInterstitialAd.destroy();
+        mFacebookInterstitialAd = new com.facebook.ads.InterstitialAd(this, Config.fbInterstitalAdunitID);
+        mFacebookInterstitialAd.loadAd();
     }
-    public void loadInterstitialAdMob1() {
+    public void loadFacebookInterstitialAd() {
 
         requestNewInterstitial();
-        mInterstitialAd1.setAdListener(new InterstitialAdListener() {
+        mFacebookInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
             }
@@ -212,14 +211,14 @@ public class MyPosterActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // After dismissal a new instance, with this listener, starts loading for the next tap.
-                loadInterstitialAdMob1();
+                loadFacebookInterstitialAd();
             }
         });
     }
 
     @Override
     protected void onDestroy() {
-        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
+        if (mFacebookInterstitialAd != null) mFacebookInterstitialAd.destroy();
         super.onDestroy();
     }
 }

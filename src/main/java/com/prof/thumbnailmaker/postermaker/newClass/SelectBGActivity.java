@@ -100,7 +100,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     int colorPosition;
     private RewardedVideoAd mRewardedVideoAd;
     InterstitialAd mInterstitialAd;
-    com.facebook.ads.InterstitialAd mInterstitialAd1;
+    com.facebook.ads.InterstitialAd mFacebookInterstitialAd;
     SnapAdapter snapAdapter;
 
     Dialog dialog, dialogColor;
@@ -200,11 +200,11 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
         }
 
         // Status 2 loads the AdMob interstitial and 3 the Facebook one, so after this step at most
-        // one of mInterstitialAd and mInterstitialAd1 is non-null.
+        // one of mInterstitialAd and mFacebookInterstitialAd is non-null.
         if (Config.interstitalAdStatus == 2) {
             loadInterstitialAdMob();
         } else if (Config.interstitalAdStatus == 3) {
-            loadInterstitialAdMob1();
+            loadFacebookInterstitialAd();
         }
 
         // The screen size bounds the decoding and resizing of gallery and camera images.
@@ -1021,8 +1021,8 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
                     mInterstitialAd.show();
                 }
             } else if (Config.interstitalAdStatus == 3) {
-                if (mInterstitialAd1 != null && mInterstitialAd1.isAdLoaded())
-                    mInterstitialAd1.show();
+                if (mFacebookInterstitialAd != null && mFacebookInterstitialAd.isAdLoaded())
+                    mFacebookInterstitialAd.show();
             }
 
         }
@@ -1092,23 +1092,23 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
      * Creates a fresh instance on each call, destroying the one it replaces, and starts loading it.
      */
     private void requestNewInterstitial() {
-        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
+        if (mFacebookInterstitialAd != null) mFacebookInterstitialAd.destroy();
         // Instantiate an InterstitialAd object.
-        mInterstitialAd1 = new com.facebook.ads.InterstitialAd(this, Config.fbInterstitalAdunitID);
+        mFacebookInterstitialAd = new com.facebook.ads.InterstitialAd(this, Config.fbInterstitalAdunitID);
 
 
         // Load a new interstitial.
-        mInterstitialAd1.loadAd();
+        mFacebookInterstitialAd.loadAd();
     }
 
-    public void loadInterstitialAdMob1() {
+    public void loadFacebookInterstitialAd() {
 
 
         // Prepare the Interstitial Ad Listener
         requestNewInterstitial();
         // Set after requestNewInterstitial because that call creates the object this listener is
         // attached to.
-        mInterstitialAd1.setAdListener(new InterstitialAdListener() {
+        mFacebookInterstitialAd.setAdListener(new InterstitialAdListener() {
 
             @Override
             public void onError(Ad ad, AdError error) {
@@ -1165,8 +1165,9 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
                     callActivity("288:85");
 
                 }
-                // Replaces mInterstitialAd1 with a new instance, with this listener, and loads it.
-                loadInterstitialAdMob1();
+                // Replaces mFacebookInterstitialAd with a new instance, with this listener, and
+                // loads it.
+                loadFacebookInterstitialAd();
 
             }
 
@@ -1198,7 +1199,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         mRewardedVideoAd.destroy(this);
-        if (mInterstitialAd1 != null) mInterstitialAd1.destroy();
+        if (mFacebookInterstitialAd != null) mFacebookInterstitialAd.destroy();
         super.onDestroy();
     }
 
