@@ -111,7 +111,7 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
                             // The extra value 6 or 7 tells SalesActivity which screen opened it;
                             // only this branch asks for a result, using request code 10001.
                             intent.putExtra("INT_I_NEED", 6);
-                            ((SelectBGActivity) context).startActivityForResult(intent, 10001);
+                            selectBGActivity.startActivityForResult(intent, 10001);
                         }
                     } else {
                         SelectOtherBGActivity selectOtherBGActivity = (SelectOtherBGActivity) context;
@@ -216,11 +216,10 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
 
         public NativeViewHolder(View itemView) {
             super(itemView);
-            nativeAdContainer = (RelativeLayout) itemView.findViewById(R.id.native_ad_container);
-            tv = (TitanicTextView) itemView.findViewById(R.id.my_text_view);
-            Titanic titanic = new Titanic();
+            nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
+            tv = itemView.findViewById(R.id.my_text_view);
             // The placeholder animation starts once per holder and keeps running across rebinds.
-            titanic.start(tv);
+            new Titanic().start(tv);
         }
     }
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -233,10 +232,10 @@ public class SubCategorySeeMoreAdapter extends RecyclerView.Adapter<RecyclerView
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            this.ivImage = (ImageView) itemView.findViewById(R.id.iv_image);
-            this.ivLock = (ImageView) itemView.findViewById(R.id.iv_lock);
-            this.ivRateUs = (ImageView) itemView.findViewById(R.id.iv_rate_us);
-            this.cardView = (CardView) itemView.findViewById(R.id.cv_image);
+            this.ivImage = itemView.findViewById(R.id.iv_image);
+            this.ivLock = itemView.findViewById(R.id.iv_lock);
+            this.ivRateUs = itemView.findViewById(R.id.iv_rate_us);
+            this.cardView = itemView.findViewById(R.id.cv_image);
         }
     }
 }

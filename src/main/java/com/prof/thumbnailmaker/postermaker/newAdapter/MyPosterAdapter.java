@@ -58,10 +58,7 @@ public class MyPosterAdapter extends RecyclerView.Adapter<MyPosterAdapter.ViewHo
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View v = LayoutInflater.from(context).inflate(R.layout.item_pos_list, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(v);
-
-
-        return viewHolder;
+        return new ViewHolder(v);
 
     }
 

@@ -313,11 +313,11 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
 
 
                 try {
-                    if (response.isSuccessful() == true) {
+                    if (response.isSuccessful()) {
                         if (response.code() == 200) {
 
                             // Replaces, rather than appends to, any list built earlier.
-                            thumbnail_bg = ((response.body().getThumbnail_bg()));
+                            thumbnail_bg = response.body().getThumbnail_bg();
                             Log.e("cat_size", "===" + thumbnail_bg.size());
 
                             setupAdapter();
@@ -385,7 +385,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
             }
         });
 
-        tvCatName.setText("" + catName.toUpperCase());
+        tvCatName.setText(catName.toUpperCase());
 
         RecyclerView recyclerView = dialog.findViewById(R.id.rv_sub_list);
 
@@ -655,8 +655,8 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
 
                 intent2.setType("image/*");
                 intent2.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(Intent.createChooser(intent2, getString(R.string.select_picture)
-                        .toString()), SELECT_PICTURE_FROM_GALLERY);
+                startActivityForResult(Intent.createChooser(intent2, getString(R.string.select_picture)),
+                        SELECT_PICTURE_FROM_GALLERY);
                 break;
             case R.id.ll_camera:
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -776,7 +776,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
                 Log.e("hex custom", "==" + hex);
                 in.putExtra("hex", "#" + hex);
             } else {
-                in.putExtra("hex", "" + colorList[colorPosition]);
+                in.putExtra("hex", colorList[colorPosition]);
             }
         } else {
             in.putExtra("hex", "");
@@ -900,11 +900,11 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
         Bitmap newBitmap = null;
         // True only when the target is narrower than the source; a strip of (srcWidth - newWidth)
         // / 2 pixels is dropped from each side.
-        if (newWidth <= srcWidth && newWidth < srcWidth) {
+        if (newWidth < srcWidth) {
             float newMargin = (srcWidth - newWidth) / 2;
             newBitmap = Bitmap.createBitmap(original, (int) newMargin, 0, (int) newWidth, (int) srcHeight);
         }
-        if (newHeight <= srcHeight && newHeight < srcHeight) {
+        if (newHeight < srcHeight) {
             float newMargin = (srcHeight - newHeight) / 2;
             newBitmap = Bitmap.createBitmap(original, 0, (int) newMargin, (int) srcWidth, (int) newHeight);
         }
