@@ -112,14 +112,14 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     RelativeLayout image_container, rlAd;
     ImageView image1, image2, image3, image4, image5, image6, image7, image8, image9;
     LinearLayout llCamera, llGalary, llColor;
-    File f;
+    File cameraFile;
     int index;
     String bgImageURL = "";
     /**
      * 1 after the custom picker button was used, 0 after a list color is picked. It decides
      * whether callActivity sends the custom hex or a colorList entry.
      */
-    int flag = 0;
+    int customColorFlag = 0;
     /**
      * callActivity sends colorList[colorPosition], and the same array backs ColorListAdapter, so
      * the order here decides which color a tapped position means. With no pick, colorPosition is 0
@@ -215,7 +215,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
 
         // The camera writes to this fixed path. Setting it here as well lets onActivityResult read
         // the photo even after the activity is recreated while the camera is open.
-        f = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
+        cameraFile = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
 
         // Both dialogs are created once and reused; their content is set each time they open.
         dialog = new Dialog(SelectBGActivity.this, R.style.DialogTheme);
@@ -431,7 +431,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
             public void onClick(View v) {
                 // Set before the picker opens so the chosen color counts as custom in
                 // callActivity.
-                flag = 1;
+                customColorFlag = 1;
                 dialogColor.dismiss();
                 openColorPicker();
             }
@@ -660,10 +660,10 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
                 break;
             case R.id.ll_camera:
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                f = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
-                // Because EXTRA_OUTPUT is set, the photo is read from f and the returned Intent
-                // may be null.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(f));
+                cameraFile = new File(Environment.getExternalStorageDirectory(), "temp.jpg");
+                // Because EXTRA_OUTPUT is set, the photo is read from cameraFile and the returned
+                // Intent may be null.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
                 startActivityForResult(intent, SELECT_PICTURE_FROM_CAMERA);
                 break;
             case R.id.ll_color:
@@ -757,8 +757,8 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Hides the preview panel, then opens the poster editor. "profile" holds the chosen image URL
-     * and is empty when a color was chosen. "hex" is then the custom color (#AARRGGBB) when flag
-     * is 1, or the list color otherwise; it is empty when an image was chosen.
+     * and is empty when a color was chosen. "hex" is then the custom color (#AARRGGBB) when
+     * customColorFlag is 1, or the list color otherwise; it is empty when an image was chosen.
      */
     private void callActivity(String ratio) {
 
@@ -772,7 +772,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
         in.putExtra("profile", bgImageURL);
 
         if (bgImageURL.equals("")) {
-            if (flag == 1) {
+            if (customColorFlag == 1) {
                 Log.e("hex custom", "==" + hex);
                 in.putExtra("hex", "#" + hex);
             } else {
@@ -942,10 +942,11 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Called for a list color. Resets flag so callActivity uses colorList[colorPosition].
+     * Called for a list color. Resets customColorFlag so callActivity uses
+     * colorList[colorPosition].
      */
     public void updateColor(int bColor, int colorPosition) {
-        flag = 0;
+        customColorFlag = 0;
         this.colorPosition = colorPosition;
         this.bColor = bColor;
         hex = Integer.toHexString(bColor);
@@ -953,8 +954,8 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Called from the custom picker. flag was already set to 1 by the custom button, so
-     * callActivity sends this hex.
+     * Called from the custom picker. customColorFlag was already set to 1 by the custom button,
+     * so callActivity sends this hex.
      */
     public void updateCustomColor(int bColor) {
         this.bColor = bColor;
@@ -987,7 +988,7 @@ public class SelectBGActivity extends AppCompatActivity implements View.OnClickL
             }
             if (requestCode == SELECT_PICTURE_FROM_CAMERA) {
                 try {
-                    bitmap = Constants.getBitmapFromUri(SelectBGActivity.this, Uri.fromFile(f),
+                    bitmap = Constants.getBitmapFromUri(SelectBGActivity.this, Uri.fromFile(cameraFile),
                             screenWidth, screenHeight);
                     bitmap = ImageUtils.resizeBitmap(bitmap, (int) screenWidth, (int) screenHeight);
                     Intent intent = new Intent(SelectBGActivity.this, CropActivity.class);
